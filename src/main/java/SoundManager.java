@@ -1,0 +1,187 @@
+import com.nokia.mid.sound.Sound;
+import com.nokia.mid.ui.DeviceControl;
+
+import java.io.DataInputStream;
+
+import javax.microedition.midlet.MIDlet;
+
+public class SoundManager {
+   
+    static Sound[] sounds;
+    static final int SOUND_SLOT_0 = 0;
+    static final int SOUND_SLOT_1 = 1;
+    static final int SOUND_SLOT_2 = 2;
+    static final int SOUND_SLOT_3 = 3;
+    static final int SOUND_SLOT_4 = 4;
+    public static final int FLAG_OFF = 0;
+    public static final int FLAG_ON = 1;
+    // [0] = sound enabled, [1] = vibration enabled
+    static byte[] options;
+    public static int state;
+
+    
+    static
+    {
+        options = (new byte[] {
+            1, 1
+        });
+    }
+
+    
+    private static String resourcePath = decodeString(prepareKey(""));
+
+
+
+    static Sound[] loadSounds(MIDlet midlet, String s)
+    {
+        Sound asound[] = null;
+        try
+        {
+            DataInputStream datainputstream = new DataInputStream(midlet.getClass().getResourceAsStream(s));
+            asound = new Sound[datainputstream.readShort()];
+            boolean closeStream = true;
+            for(int k = 0; k < asound.length; k++)
+            {
+                short s2 = datainputstream.readShort();
+                byte abyte0[] = new byte[s2];
+                datainputstream.read(abyte0, 0, s2);
+                asound[k] = new Sound(abyte0, 1);
+                asound[k].setGain(200);
+                abyte0 = null;
+                System.gc();
+                
+                if(main.altMode)
+                {
+                    // leaves the stream open
+                    closeStream = false;
+                    break;
+                }
+            }
+
+            if(closeStream)
+                datainputstream.close();
+            Object obj = null;
+            System.gc();
+            try {
+                Thread.sleep(50);
+            } catch (Exception e) {
+            }
+            System.gc();
+        }
+        catch(Exception exception)
+        {
+            exception = null;
+        }
+        return asound;
+    }
+
+    
+    public static void init(MIDlet midlet)
+    {
+        try
+        {
+            sounds = loadSounds(midlet, resourcePath);
+        }
+        catch(Exception exception)
+        {
+        	
+        }
+    }
+
+   
+    public static void playSound(int soundId, boolean loop)
+    {
+        if(options[0] == 1)
+            try
+            {
+                // loop count: 0 repeats forever, 1 plays once
+            	if (!main.altMode )
+            		sounds[soundId].play(loop ? 0 : 1);
+            	else
+            		sounds[soundId].play(loop ? 1 : 0);
+            }
+            catch(Exception exception) { }
+    }
+
+    
+    public static void stopSound(int soundId)
+    {
+        try
+        {
+        	sounds[soundId].stop();
+        }
+        catch(Exception exception)
+        {
+        }
+    }
+
+   
+    public static void vibrate()
+    {
+        try
+        {
+            byte val = options[1];
+            if(!main.altMode)            
+            {
+            if(val != 1)
+                return;
+            else
+                val = 50;
+            }
+            DeviceControl.startVibra(val, 300L);
+        }
+        catch(Exception exception)
+        {
+        	
+        }
+    }
+
+    
+    private static char[] prepareKey(String ss)
+    {
+        char ac[] = ss.toCharArray();
+        if(ac.length < 2)
+            ac[0] ^= 58;
+        return ac;
+    }
+
+   
+    private static String decodeString(char ac[])
+    {
+        int i = ac.length;
+        for(int k = 0; k < i; k++)
+        {
+        	
+            int l = k % 5;
+            int j1 = ac[k];
+            int l1 = 0;
+            switch(l)
+            {
+            case 0:
+                l1 = 44;
+                break;
+
+            case 1:
+                l1 = 83;
+                break;
+
+            case 2:
+                l1 = 32;
+                break;
+
+            case 3:
+                l1 = 106;
+                break;
+
+            default:
+                l1 = 58;
+                break;
+            }
+            ac[k] = (char)(j1 ^ l1);
+        }
+
+        return new String(ac);
+    }
+    
+    
+}
