@@ -28,7 +28,7 @@ public class SoundManager {
     }
 
     
-    private static String resourcePath = decodeString(prepareKey(""));
+    private static String resourcePath = decodeString(prepareKey("\u0003\u0020\u004e\u000e\u0014\u004e\u003a\u004e"));
 
 
 
