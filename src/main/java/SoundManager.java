@@ -35,16 +35,17 @@ public class SoundManager {
     static Sound[] loadSounds(MIDlet midlet, String s)
     {
         Sound asound[] = null;
+        DataInputStream datainputstream = null;
         try
         {
-            DataInputStream datainputstream = new DataInputStream(midlet.getClass().getResourceAsStream(s));
+            datainputstream = new DataInputStream(midlet.getClass().getResourceAsStream(s));
             asound = new Sound[datainputstream.readShort()];
             boolean closeStream = true;
             for(int k = 0; k < asound.length; k++)
             {
                 short s2 = datainputstream.readShort();
                 byte abyte0[] = new byte[s2];
-                datainputstream.read(abyte0, 0, s2);
+                datainputstream.readFully(abyte0, 0, s2);
                 asound[k] = new Sound(abyte0, 1);
                 asound[k].setGain(200);
                 abyte0 = null;
@@ -52,7 +53,7 @@ public class SoundManager {
                 
                 if(main.altMode)
                 {
-                    // leaves the stream open
+                    // loads only the first sound; the stream is closed below
                     closeStream = false;
                     break;
                 }
@@ -71,6 +72,14 @@ public class SoundManager {
         catch(Exception exception)
         {
             exception = null;
+        }
+        finally
+        {
+            try
+            {
+                datainputstream.close();
+            }
+            catch(Exception exception) { }
         }
         return asound;
     }
