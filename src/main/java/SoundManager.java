@@ -32,23 +32,23 @@ public class SoundManager {
 
 
 
-    static Sound[] loadSounds(MIDlet midlet, String s)
+    static Sound[] loadSounds(MIDlet midlet, String resourceName)
     {
-        Sound asound[] = null;
+        Sound loadedSounds[] = null;
         DataInputStream datainputstream = null;
         try
         {
-            datainputstream = new DataInputStream(midlet.getClass().getResourceAsStream(s));
-            asound = new Sound[datainputstream.readShort()];
+            datainputstream = new DataInputStream(midlet.getClass().getResourceAsStream(resourceName));
+            loadedSounds = new Sound[datainputstream.readShort()];
             boolean closeStream = true;
-            for(int k = 0; k < asound.length; k++)
+            for(int k = 0; k < loadedSounds.length; k++)
             {
-                short s2 = datainputstream.readShort();
-                byte abyte0[] = new byte[s2];
-                datainputstream.readFully(abyte0, 0, s2);
-                asound[k] = new Sound(abyte0, 1);
-                asound[k].setGain(200);
-                abyte0 = null;
+                short length = datainputstream.readShort();
+                byte data[] = new byte[length];
+                datainputstream.readFully(data, 0, length);
+                loadedSounds[k] = new Sound(data, 1);
+                loadedSounds[k].setGain(200);
+                data = null;
                 System.gc();
                 
                 if(main.altMode)
@@ -81,7 +81,7 @@ public class SoundManager {
             }
             catch(Exception exception) { }
         }
-        return asound;
+        return loadedSounds;
     }
 
     

@@ -33,7 +33,7 @@ public class main extends MIDlet {
      {
      }
     
-    public void destroyApp(boolean flag)
+    public void destroyApp(boolean unconditional)
     {
     	
     }
