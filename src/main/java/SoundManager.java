@@ -23,7 +23,7 @@ public class SoundManager {
     static
     {
         options = (new byte[] {
-            1, 1
+            FLAG_ON, FLAG_ON
         });
     }
 
@@ -100,7 +100,7 @@ public class SoundManager {
    
     public static void playSound(int soundId, boolean loop)
     {
-        if(options[0] == 1)
+        if(options[0] == FLAG_ON)
             try
             {
                 // loop count: 0 repeats forever, 1 plays once
@@ -132,7 +132,7 @@ public class SoundManager {
             byte val = options[1];
             if(!main.altMode)            
             {
-            if(val != 1)
+            if(val != FLAG_ON)
                 return;
             else
                 val = 50;
