@@ -61,7 +61,6 @@ public class SoundManager {
 
             if(closeStream)
                 datainputstream.close();
-            Object obj = null;
             System.gc();
             try {
                 Thread.sleep(50);
@@ -71,7 +70,6 @@ public class SoundManager {
         }
         catch(Exception exception)
         {
-            exception = null;
         }
         finally
         {
